@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's BlockPos (class_2338): block coordinates and their arithmetic.
+package net.minecraft;
+
+public class class_2338 extends class_2382 {
+    public class_2338(int x, int y, int z) {
+        super(x, y, z);
+    }
+
+    public class_2338 method_10069(int dx, int dy, int dz) {
+        return new class_2338(method_10263() + dx, method_10264() + dy, method_10260() + dz);
+    }
+
+    public class_2338 method_10084() {
+        return method_10086(1);
+    }
+
+    public class_2338 method_10086(int n) {
+        return method_10069(0, n, 0);
+    }
+
+    public class_2338 method_10074() {
+        return method_10087(1);
+    }
+
+    public class_2338 method_10087(int n) {
+        return method_10069(0, -n, 0);
+    }
+
+    public class_2338 method_10093(class_2350 direction) {
+        return method_10069(direction.offsetX, direction.offsetY, direction.offsetZ);
+    }
+}

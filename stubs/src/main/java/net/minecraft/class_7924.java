@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RegistryKeys (class_7924): the keys of the registries the mod names.
+package net.minecraft;
+
+public class class_7924 {
+    public static final class_5321<class_2378<class_2975<?, ?>>> field_41239 = class_5321.ofRegistry(class_2960.method_60655("minecraft", "worldgen/configured_feature"));
+    public static final class_5321<class_2378<class_6796>> field_41245 = class_5321.ofRegistry(class_2960.method_60655("minecraft", "worldgen/placed_feature"));
+    public static final class_5321<class_2378<class_1937>> WORLD = class_5321.ofRegistry(class_2960.method_60655("minecraft", "dimension"));
+}
