@@ -95,10 +95,10 @@ class BlocksTest {
         class_3218 world = new class_3218(class_1937.field_25181, 63, 0L);
         class_2338 pos = new class_2338(5, 70, -3);
         class_5819 random = class_5819.method_43049(42L);
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 3000; i++) {
             ModBlocks.CHORUS_CRYSTAL.method_9496(ModBlocks.CHORUS_CRYSTAL.method_9564(), world, pos, random);
         }
-        assertTrue(world.particles.size() > 70 && world.particles.size() < 130, "particles: " + world.particles.size());
+        assertTrue(world.particles.size() > 900 && world.particles.size() < 1100, "particles: " + world.particles.size());
         for (class_1937.Particle p : world.particles) {
             assertSame(class_2398.field_11207, p.type());
             assertTrue(p.x() >= 5 && p.x() < 6 && p.y() >= 70 && p.y() < 71 && p.z() >= -3 && p.z() < -2, p.toString());

@@ -136,7 +136,7 @@ class FightTest {
         player.method_7324(target);
         tick(world, 15);
         player.method_7324(target);
-        tick(world, 5);
+        tick(world, 1);
         player.method_6104(class_1268.field_5808);
         tick(world, 1);
         assertEquals("§cCombo Lost! (Missed target)", lastMessage(player));
