@@ -53,6 +53,12 @@ class FightTest {
         return spawn(world, new class_3222(world), x, 100, 0);
     }
 
+    private static class_3222 swordPlayer(class_3218 world) {
+        class_3222 player = player(world, 0);
+        player.setMainHandStack(new class_1799(ModItems.THE_END));
+        return player;
+    }
+
     private static class_1559 sturdyTarget(class_3218 world) {
         class_1559 target = spawn(world, new class_1559(world), 2, 100, 0);
         target.method_5996(class_5134.field_23716).method_6192(100_000);
@@ -88,9 +94,7 @@ class FightTest {
     @Test
     void swordHitsOnOneTargetBuildAComboThatIgnoresTheHurtCooldown() {
         class_3218 world = world(class_1937.field_25181);
-        class_3222 player = player(world, 0);
-        class_1799 sword = new class_1799(ModItems.THE_END);
-        player.setMainHandStack(sword);
+        class_3222 player = swordPlayer(world);
         class_1559 target = sturdyTarget(world);
         player.method_7324(target);
         assertEquals(100_000 - 4, target.method_6032());
@@ -104,14 +108,13 @@ class FightTest {
         tick(world, 15);
         player.method_7324(target);
         assertEquals("§6Combo: 2 §7(12.0 DMG)", lastMessage(player));
-        assertEquals(3, sword.method_7919());
+        assertEquals(3, player.method_6047().method_7919());
     }
 
     @Test
     void comboNeedsTheSameTargetUnderFortyTicksApart() {
         class_3218 world = world(class_1937.field_25181);
-        class_3222 player = player(world, 0);
-        player.setMainHandStack(new class_1799(ModItems.THE_END));
+        class_3222 player = swordPlayer(world);
         class_1559 first = sturdyTarget(world);
         class_1559 second = sturdyTarget(world);
         player.method_7324(first);
@@ -130,8 +133,7 @@ class FightTest {
     @Test
     void aSwingThatHitsNothingLosesTheCombo() {
         class_3218 world = world(class_1937.field_25181);
-        class_3222 player = player(world, 0);
-        player.setMainHandStack(new class_1799(ModItems.THE_END));
+        class_3222 player = swordPlayer(world);
         class_1559 target = sturdyTarget(world);
         player.method_7324(target);
         tick(world, 15);
@@ -187,13 +189,13 @@ class FightTest {
         class_3218 world = world(class_1937.field_25181);
         class_3222 player = player(world, 10);
         dragon(world, 40);
-        tick(world, 1);
+        tick(world, 2);
         for (var effect : List.of(class_1294.field_5919, class_1294.field_38092, class_1294.field_5909)) {
             class_1293 instance = player.method_6112(effect);
-            assertEquals(300, instance.getDuration());
+            assertEquals(299, instance.getDuration());
             assertEquals(effect == class_1294.field_5909 ? 1 : 0, instance.getAmplifier());
         }
-        assertEquals(20, particles(world, class_2398.field_22246));
+        assertEquals(40, particles(world, class_2398.field_22246));
     }
 
     @Test
