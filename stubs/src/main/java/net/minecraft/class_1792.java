@@ -32,22 +32,16 @@ public class class_1792 implements class_1935 {
         return settings.maxDamage;
     }
 
-    public boolean isFireproof() {
-        return settings.fireproof;
-    }
-
     @Override
     public String toString() {
         return String.valueOf(class_7923.field_41178.method_10221(this));
     }
 
     public static class class_1793 {
-        boolean fireproof;
         int maxDamage;
         class_9285 attributeModifiers;
 
         public class_1793 method_24359() {
-            this.fireproof = true;
             return this;
         }
 

@@ -23,6 +23,9 @@ public final class class_2477 {
 
     /** The translation of key, or the key itself when no language file has it. */
     public static synchronized String get(String key) {
+        if (TRANSLATIONS.containsKey(key)) {
+            return TRANSLATIONS.get(key);
+        }
         for (class_2378<?> registry : class_7923.REGISTRIES.values()) {
             for (class_2960 id : registry.ids()) {
                 if (LOADED.add(id.method_12836())) {

@@ -76,10 +76,6 @@ public class class_2680 {
         return block.settings.collidable;
     }
 
-    public boolean isOpaque() {
-        return block.settings.opaque;
-    }
-
     public class_4970.class_2250 getOffsetType() {
         return block.settings.offsetType;
     }

@@ -27,7 +27,6 @@ public abstract class class_4970 {
         class_2498 sounds = class_2498.field_11544;
         ToIntFunction<class_2680> luminance = state -> 0;
         boolean collidable = true;
-        boolean opaque = true;
         boolean toolRequired;
         boolean replaceable;
         class_2250 offsetType = class_2250.NONE;
@@ -45,7 +44,6 @@ public abstract class class_4970 {
             copy.sounds = from.sounds;
             copy.luminance = from.luminance;
             copy.collidable = from.collidable;
-            copy.opaque = from.opaque;
             copy.toolRequired = from.toolRequired;
             copy.replaceable = from.replaceable;
             copy.offsetType = from.offsetType;
@@ -79,12 +77,10 @@ public abstract class class_4970 {
 
         public class_2251 method_9634() {
             this.collidable = false;
-            this.opaque = false;
             return this;
         }
 
         public class_2251 method_22488() {
-            this.opaque = false;
             return this;
         }
 
