@@ -80,6 +80,22 @@ class WorldgenTest {
     }
 
     @Test
+    void endPathWritesOnlyIntoTheChunksAroundItsOrigin() {
+        class_3031<class_3111> feature = (class_3031<class_3111>) class_7923.field_41144.method_10223(TheMod.id("end_path"));
+        for (int seed = 0; seed < 20; seed++) {
+            class_3218 ground = new class_3218(class_1937.field_25181, 63, seed);
+            feature.method_13151(new class_5821<>(ground, class_5819.method_43049(seed), new class_2338(0, 64, 0), class_3111.field_24894));
+            // The origin's chunk spans 0 to 15, so generation may write from -16 to 31.
+            for (int x = -40; x <= 40; x++) {
+                for (int z = -40; z <= 40; z++) {
+                    boolean outside = x < -16 || x > 31 || z < -16 || z > 31;
+                    assertFalse(outside && ground.method_8320(new class_2338(x, 63, z)).method_27852(ModBlocks.VOIDSTONE), seed + ": " + x + ", " + z);
+                }
+            }
+        }
+    }
+
+    @Test
     void boulderRestsOnTheGroundAroundItsOrigin() {
         class_3218 world = new class_3218(class_1937.field_25181, 63, 0L);
         class_2338 origin = new class_2338(0, 64, 0);
@@ -145,11 +161,13 @@ class WorldgenTest {
         class_3499.class_3501 trial = processor.method_15110(null, pos, pos, null,
                 new class_3499.class_3501(pos, class_2246.field_47336.method_9564(), original), null);
         for (String config : List.of("normal_config", "ominous_config")) {
-            assertEquals("minecraft:endermite", trial.comp_1343().method_10562(config).method_10562("spawn_data").method_10562("entity").method_10558("id"));
+            class_2487 potential = (class_2487) trial.comp_1343().method_10562(config).method_10554("spawn_potentials", 10).get(0);
+            assertEquals("minecraft:endermite", potential.method_10562("data").method_10562("entity").method_10558("id"));
+            assertEquals(1, potential.method_10550("weight"));
         }
         assertSame(class_8967.field_47384, trial.comp_1342().method_11654(class_8960.field_47349));
         assertEquals(pos, trial.comp_1341());
-        assertFalse(original.method_10562("normal_config").method_10545("spawn_data"));
+        assertFalse(original.method_10562("normal_config").method_10545("spawn_potentials"));
 
         class_3499.class_3501 stone = new class_3499.class_3501(pos, class_2246.field_10471.method_9564(), null);
         assertSame(stone, processor.method_15110(null, pos, pos, null, stone, null));

@@ -19,6 +19,19 @@ public class class_2487 implements class_2520 {
         entries.put(key, new class_2519(value));
     }
 
+    public void method_10569(String key, int value) {
+        entries.put(key, new class_2497(value));
+    }
+
+    public int method_10550(String key) {
+        return entries.get(key) instanceof class_2497 i ? i.value() : 0;
+    }
+
+    /** The list under key, or a new empty one that is not stored; the element type id is not checked here. */
+    public class_2499 method_10554(String key, int type) {
+        return entries.get(key) instanceof class_2499 l ? l : new class_2499();
+    }
+
     public String method_10558(String key) {
         return entries.get(key) instanceof class_2519 s ? s.value() : "";
     }

@@ -38,9 +38,9 @@ public class CrystalGeodeFeature extends class_3031<class_3111> {
         class_2680 innerState = ModBlocks.CHORUS_CRYSTAL_BLOCK.method_9564();
         class_2680 crystalState = ModBlocks.CHORUS_CRYSTAL.method_9564();
 
-        for (int x = -radius; x <= radius; x++) {
-            for (int y = -radius; y <= radius; y++) {
-                for (int z = -radius; z <= radius; z++) {
+        for (int x = -radius - 1; x <= radius + 1; x++) {
+            for (int y = -radius - 1; y <= radius + 1; y++) {
+                for (int z = -radius - 1; z <= radius + 1; z++) {
                     int distSq = x * x + y * y + z * z;
                     class_2338 pos = origin.method_10069(x, y, z);
 

@@ -88,8 +88,12 @@ public class EndPathFeature extends class_3031<class_3111> {
 
 
 
-                        // About half of the matching blocks are skipped, leaving a patchy path.
-                        if (world.method_8320(pos).method_27852(class_2246.field_10471) && random.method_43056()) {
+                        // About half of the matching blocks are skipped, leaving a patchy path. World
+                        // generation writes only into the origin's chunk and the eight around it, so the
+                        // path ends at their edge.
+                        if (world.method_8320(pos).method_27852(class_2246.field_10471) && random.method_43056()
+                                && Math.abs((pos.method_10263() >> 4) - (origin.method_10263() >> 4)) <= 1
+                                && Math.abs((pos.method_10260() >> 4) - (origin.method_10260() >> 4)) <= 1) {
 
                             world.method_8652(pos, pathState, 2);
 

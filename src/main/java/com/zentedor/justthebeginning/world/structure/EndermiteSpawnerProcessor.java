@@ -5,6 +5,7 @@ import com.mojang.serialization.MapCodec;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
+import net.minecraft.class_2499;
 import net.minecraft.class_2680;
 import net.minecraft.class_3491;
 import net.minecraft.class_3492;
@@ -59,20 +60,27 @@ public class EndermiteSpawnerProcessor extends class_3491 {
 
             // Handle trial spawners
             if (currentBlockInfo.comp_1342().method_27852(class_2246.field_47336)) {
+                // Trial spawner configs pick their mobs from a weighted list of spawn data.
+                class_2487 potential = new class_2487();
+                potential.method_10566("data", spawnData);
+                potential.method_10569("weight", 1);
+                class_2499 potentials = new class_2499();
+                potentials.add(potential);
+
                 // Set up the config structure
                 if (!nbt.method_10545("normal_config")) {
                     // Created when absent so the following method_10562 call reads a compound that
                     // is stored in nbt.
                     nbt.method_10566("normal_config", new class_2487());
                 }
-                nbt.method_10562("normal_config").method_10566("spawn_data", spawnData);
+                nbt.method_10562("normal_config").method_10566("spawn_potentials", potentials);
 
                 // Copy to ominous variant as well
                 if (!nbt.method_10545("ominous_config")) {
                     nbt.method_10566("ominous_config", new class_2487());
                 }
                 // The ominous config gets the same endermite entry as the normal config.
-                nbt.method_10562("ominous_config").method_10566("spawn_data", spawnData);
+                nbt.method_10562("ominous_config").method_10566("spawn_potentials", potentials);
 
                 // Update the trial spawner block state property
                 newState = newState.method_11657(class_8960.field_47349, class_8967.field_47384);
