@@ -46,7 +46,7 @@ public abstract class EndCrystalEntityMixin {
                 class_1657 nearestPlayer = world.method_18459(crystal.method_23317(), crystal.method_23318(), crystal.method_23321(), 40.0, false);
                 
                 if (nearestPlayer != null) {
-                    class_1538 lightning = (class_1538) class_1299.field_6112.method_5883(world);
+                    class_1538 lightning = class_1299.field_6112.method_5883(world);
                     if (lightning != null) {
                         lightning.method_24203(nearestPlayer.method_23317(), nearestPlayer.method_23318(), nearestPlayer.method_23321());
                         world.method_8649(lightning);

@@ -95,7 +95,7 @@ public abstract class EnderDragonEntityMixin {
                 if (target != null) {
                     // Each wave spawns 3, 6 or 8 mites depending on the phase.
                     for (int i = 0; i < (isDesperate ? 8 : (isEnraged ? 6 : 3)); i++) {
-                        class_1559 mite = (class_1559) class_1299.field_6128.method_5883(world);
+                        class_1559 mite = class_1299.field_6128.method_5883(world);
                         if (mite != null) {
                             // For a draw between 0 and 1, each offset falls within 8 either side
                             // of the target.
@@ -154,7 +154,7 @@ public abstract class EnderDragonEntityMixin {
                         double offsetX = (world.field_9229.method_43058() - 0.5) * 20.0;
                         double offsetZ = (world.field_9229.method_43058() - 0.5) * 20.0;
                         
-                        class_1674 meteor = (class_1674) class_1299.field_6066.method_5883(world);
+                        class_1674 meteor = class_1299.field_6066.method_5883(world);
                         if (meteor != null) {
                             meteor.method_7432(dragon);
                             // Placed 30 above the target and given a motion of -2.0 on y. Both are
