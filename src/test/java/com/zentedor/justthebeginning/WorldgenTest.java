@@ -132,7 +132,7 @@ class WorldgenTest {
 
     @Test
     void distanceMaskIsZeroNearTheAxisRampsAndIsOneFarOut() {
-        class_6910 mask = (class_6910) class_7923.field_41160.method_10223(TheMod.id("distance_mask")).decode();
+        class_6910 mask = class_7923.field_41160.method_10223(TheMod.id("distance_mask")).decode();
         int[][] positions = {{0, 0}, {999, 0}, {600, 800}, {1250, 0}, {0, -1500}, {2000, 0}, {50_000, 50_000}};
         double[] densities = new double[positions.length];
         mask.method_40470(densities, index -> new class_6910.class_6912() {
@@ -150,7 +150,7 @@ class WorldgenTest {
 
     @Test
     void endermiteSpawnerProcessorRewritesSpawnersAndPassesOtherBlocks() {
-        class_3491 processor = (class_3491) class_7923.field_41161.method_10223(TheMod.id("endermite_spawner")).codec().decode();
+        class_3491 processor = class_7923.field_41161.method_10223(TheMod.id("endermite_spawner")).codec().decode();
         class_2338 pos = new class_2338(1, 2, 3);
         class_3499.class_3501 spawner = processor.method_15110(null, pos, pos, null,
                 new class_3499.class_3501(pos, class_2246.field_10260.method_9564(), null), null);
